@@ -1,0 +1,25 @@
+package org.cocos2dx.javascript.protocol;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedInfoService {
+
+    private final SharedPreferences sp;
+
+    private SharedInfoService(Context context) {
+        sp = context.getSharedPreferences("protocol", Context.MODE_PRIVATE);
+    }
+
+    public static SharedInfoService getInstance(Context context) {
+        return new SharedInfoService(context);
+    }
+
+    public boolean getIsAgreeProtocol() {
+        return sp.getBoolean("isAgreeProtocol", false);
+    }
+
+    public void setIsAgreeProtocl(boolean isAgreeProtocol) {
+        sp.edit().putBoolean("isAgreeProtocol", isAgreeProtocol).apply();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the cocos2d-x game screen.
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+}
