@@ -43,7 +43,7 @@ public class HcxxApplication extends Application {
 
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
 
-        if(userIsAgreeProtocol)
+        if(!userIsAgreeProtocol)
             return;
 
         Log.e(TAG, "进入SDK初始化: ");

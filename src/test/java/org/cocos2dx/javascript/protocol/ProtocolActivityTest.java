@@ -11,7 +11,7 @@ import org.cocos2dx.javascript.HcxxApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
@@ -31,6 +31,7 @@ public class ProtocolActivityTest {
     @Test
     public void agreeingStoresFlagAndOpensGame() {
         ProtocolActivity activity = launchAndClick(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
         assertTrue(HcxxApplication.userIsAgreeProtocol());
         assertGameOpened(activity);
     }
