@@ -66,7 +66,7 @@ public class HcxxApplication extends Application {
         // The SDK is told of the agreement first, then the flag is stored, so userIsAgreeProtocol
         // returns true from then on.
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
 
     }
 

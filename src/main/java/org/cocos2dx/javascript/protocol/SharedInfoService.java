@@ -19,7 +19,7 @@ public class SharedInfoService {
         return sp.getBoolean("isAgreeProtocol", false);
     }
 
-    public void setIsAgreeProtocl(boolean isAgreeProtocol) {
+    public void setIsAgreeProtocol(boolean isAgreeProtocol) {
         sp.edit().putBoolean("isAgreeProtocol", isAgreeProtocol).apply();
     }
 }
