@@ -19,7 +19,7 @@ public class HcxxApplication extends Application {
 
     public String TAG = "TAG";
 
-    public static HcxxApplication act;
+    public static HcxxApplication app;
 
 
     @Override
@@ -27,7 +27,7 @@ public class HcxxApplication extends Application {
         super.onCreate();
         // Must be set before initVivoUnionSDK runs, because the static helpers below read the
         // agreement flag through this reference.
-        act = this;
+        app = this;
 
         //初始化vivo联运sdk
         initVivoUnionSDK();
@@ -55,8 +55,8 @@ public class HcxxApplication extends Application {
      * 用户是否同意协议
      */
     public static boolean userIsAgreeProtocol(){
-        // Only valid after onCreate has run, since it uses the static act reference.
-        return SharedInfoService.getInstance(act).getIsAgreeProtocol();
+        // Only valid after onCreate has run, since it uses the static app reference.
+        return SharedInfoService.getInstance(app).getIsAgreeProtocol();
     }
 
     /**
@@ -65,8 +65,8 @@ public class HcxxApplication extends Application {
     public static void userAgreeProtocol(){
         // The SDK is told of the agreement first, then the flag is stored, so userIsAgreeProtocol
         // returns true from then on.
-        VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
+        VivoUnionSDK.onPrivacyAgreed(app);
+        SharedInfoService.getInstance(app).setIsAgreeProtocol(true);
 
     }
 

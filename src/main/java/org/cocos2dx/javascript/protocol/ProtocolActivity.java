@@ -18,7 +18,7 @@ public class ProtocolActivity extends Activity {
         act = this;
 
         if (HcxxApplication.userIsAgreeProtocol()) {
-            HcxxApplication.act.initVivoAD();
+            HcxxApplication.app.initVivoAD();
             return;
         }
 
@@ -28,7 +28,7 @@ public class ProtocolActivity extends Activity {
                 .setCancelable(false)
                 .setPositiveButton("同意", (dialog, which) -> {
                     HcxxApplication.userAgreeProtocol();
-                    HcxxApplication.act.initVivoAD();
+                    HcxxApplication.app.initVivoAD();
                 })
                 .setNegativeButton("不同意", (dialog, which) -> finish())
                 .show();
